@@ -102,14 +102,16 @@ void print(){
 			ii++;
 			answer[ii-1]=-1-s1;}
 	}
+	metanswer();
 }
 /**
- * q holds clause 0, so arr[1] is read first and m must be at least 2.
+ * q holds clause 0; its copy is stacked at clause 1, and a branch past the last clause is the answer.
  */
 void start(Clausa q) {
-	q.f(new Clausa(arr[1],u,1));
+	stck.push(q.copypl1());
 while(!stck.empty()&&!issatis){
 	q = (Clausa)stck.pop();
+	if(q.icl>=m){q.print("c answer//stck");q.print();return;}
 	q.f(new Clausa(arr[q.icl],u,q.icl));
 }
 }
@@ -372,6 +374,11 @@ while(j<=u){
 					stck.push(ma2);
 					bar[j]=4;
 					continue l1;}
+			}else if((ma.bar[j]==6)|(bar[j]==6)){
+				// 6 holds a row: this lies inside ma, or ma's row is what the two share.
+				if(bar[j]==6)adbar(ma.bar);
+				if(icl+1<m){ma=new Clausa(arr[icl+1],u,icl+1);icl++;continue l1;}
+				print("c answer//6");print();return;
 			}
 			else {print("c err="+"this j="+j);
 			ma.print("c err=ma");}	
