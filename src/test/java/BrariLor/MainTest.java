@@ -45,7 +45,7 @@ class MainTest {
 
 	@Test
 	void badHeader() throws Exception {
-		assertEquals("Net p\n", run("c x\nx cnf 2 1\n1 0\n").replace("c x\n", ""));
+		assertEquals("Net p\n", run("x cnf 2 1\n1 0\n"));
 		assertEquals("Net cnf\n", run("p dnf 2 1\n1 0\n"));
 	}
 }
