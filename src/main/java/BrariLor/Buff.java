@@ -14,9 +14,9 @@ public class Buff {
 	   * Refills only when tokens run out; lines starting with 'c' are echoed and skipped.
 	   */
 	  int getint(){try{
-		  if(!tokens.hasMoreTokens()){
+		  while(!tokens.hasMoreTokens()){
 			  String cur =file.readLine();
-			  while(cur.charAt(0)=='c'){System.out.println(cur);
+			  while(cur.startsWith("c")){System.out.println(cur);
 			  		cur=file.readLine();
 			  }
 			  tokens=new StringTokenizer(cur);
