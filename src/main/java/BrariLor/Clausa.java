@@ -80,19 +80,14 @@ void print(){
 	for(;s1<=u;s1++){
 		if(bar[s1]==(byte)1) {
 			ii++;
-			// This local u shadows the field: literal at ii-1, terminator 0 at ii.
-			int u=1;
-			answer[ii-u]=(s1+1);
-			u=0;
-			answer[ii-u]=0;
+			answer[ii-1]=(s1+1);
+			answer[ii]=0;
 			metanswer();
 			return;}
 		if(bar[s1]==(byte)2) {
 			ii++;
-			int u=1;
-			answer[ii-u]=-1-s1;
-			u=0;
-			answer[ii-u]=0;
+			answer[ii-1]=-1-s1;
+			answer[ii]=0;
 			metanswer();
 			return;}
 		if(bar[s1]==(byte)4) {
