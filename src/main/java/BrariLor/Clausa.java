@@ -8,7 +8,7 @@ public class Clausa {
 	int icl;//номер клаузы
 static boolean issatis=false;
 static int answer[];
-static Stack stck = new Stack();
+static Stack<Clausa> stck = new Stack<>();
 static int m;//количество клауз 
 static int u;//количество переменных
 // per variable: 0 end, 1/2 positive/negative literal, 3 free, 4/5 set true/false, 6 contradictory
@@ -105,7 +105,7 @@ void print(){
 void start(Clausa q) {
 	stck.push(q.copypl1());
 while(!stck.empty()&&!issatis){
-	q = (Clausa)stck.pop();
+	q = stck.pop();
 	if(q.icl>=m){q.print("c answer//stck");q.print();return;}
 	q.f(new Clausa(arr[q.icl],u,q.icl));
 }

@@ -17,7 +17,7 @@ class MainTest {
 		Path f = Files.createTempFile("cnf", ".cnf");
 		Files.writeString(f, cnf);
 		Clausa.issatis = false;
-		Clausa.stck = new Stack();
+		Clausa.stck = new Stack<>();
 		PrintStream out = System.out;
 		ByteArrayOutputStream b = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(b, true));
