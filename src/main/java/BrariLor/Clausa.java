@@ -78,22 +78,22 @@ void print(){
 	issatis=true;
 	int ii=0,s1=0;
 	for(;s1<=u;s1++){
-		if(bar[s1]==(byte)1) {
+		if(bar[s1]==1) {
 			ii++;
 			answer[ii-1]=(s1+1);
 			answer[ii]=0;
 			metanswer();
 			return;}
-		if(bar[s1]==(byte)2) {
+		if(bar[s1]==2) {
 			ii++;
 			answer[ii-1]=-1-s1;
 			answer[ii]=0;
 			metanswer();
 			return;}
-		if(bar[s1]==(byte)4) {
+		if(bar[s1]==4) {
 			ii++;
 			answer[ii-1]=(s1+1);}
-		else if(bar[s1]==(byte)5) {
+		else if(bar[s1]==5) {
 			ii++;
 			answer[ii-1]=-1-s1;}
 	}
@@ -125,17 +125,17 @@ void addarr(Clausa brr[]) {
 void or(Clausa q ){
 	byte c;
 	for(int s1=0;s1<=u;s1++){	
-		int yes = (((bar[s1]==(byte)1)|(bar[s1]==(byte)2))&(q.bar[s1]==(byte)3))?1:0;
+		int yes = (((bar[s1]==1)|(bar[s1]==2))&(q.bar[s1]==3))?1:0;
 		if(yes==0&&bar[s1]!=q.bar[s1]){  
-			if(((bar[s1]==(byte)1)&(q.bar[s1]==(byte)2))|((bar[s1]==(byte)2)&(q.bar[s1]==(byte)1))) {
+			if(((bar[s1]==1)&(q.bar[s1]==2))|((bar[s1]==2)&(q.bar[s1]==1))) {
 				// Opposite signs on one variable; copies stop at 6.
-				bar[s1]=(byte)6;
+				bar[s1]=6;
 				System.out.println("c contrar pair");
 				return;
 			}
-			else if((bar[s1]==(byte)3)&(q.bar[s1]==(byte)1)) c=(byte)1;
-			else if((bar[s1]==(byte)3)&(q.bar[s1]==(byte)2))
-		  c=(byte)2;
+			else if((bar[s1]==3)&(q.bar[s1]==1)) c=1;
+			else if((bar[s1]==3)&(q.bar[s1]==2))
+		  c=2;
 			else if(q.bar[s1]==0)break;	
 			else if(bar[s1]==0) {for(int ll=s1;ll<=u;ll++) {
 				bar[ll]=q.bar[ll];
@@ -157,7 +157,7 @@ void print(String ss){
  */
 void opt(int pl) {
 	for(int ll=pl-1;ll>=0;ll--){
-		 if ((bar[ll]==(byte)3)|(bar[ll]==(byte)4)|(bar[ll]==(byte)5))bar[ll]=0;
+		 if ((bar[ll]==3)|(bar[ll]==4)|(bar[ll]==5))bar[ll]=0;
 		 else break;
 	}
 }
@@ -194,7 +194,7 @@ while(j<=u){
 	ma.opt(ll);
 			// One row ended: cut this at j; if empty, drop the branch, else take the next clause
 			// or report after the last.
-			if((ma.bar[j]==(byte)0)||(bar[j]==(byte)0)){
+			if((ma.bar[j]==0)||(bar[j]==0)){
 				bar[j]=0;
 				opt(plase());
 				if(bar[0]==0)return;
@@ -209,7 +209,7 @@ while(j<=u){
 		if(ma.bar[j]==bar[j]){j++;continue;}
 		
 		// Split: this takes false, ma true; ma is stacked at icl+1 when both stay nonempty.
-		if((ma.bar[j]==(byte)2)&&(bar[j]==(byte)1)){
+		if((ma.bar[j]==2)&&(bar[j]==1)){
 			bar[j]=5;
 			ll=plase();
 			opt(ll);
@@ -233,7 +233,7 @@ while(j<=u){
 			icl++;
 			continue l1;
 		}
-		else if((ma.bar[j]==(byte)2)&&(bar[j]==(byte)5)){
+		else if((ma.bar[j]==2)&&(bar[j]==5)){
 			if(icl+1<m){ma=new Clausa(arr[icl+1],u,icl+1);
 			
 			icl++;
@@ -242,7 +242,7 @@ while(j<=u){
 			print("c answer//2this2");print();
 			return;
 		}
-		else if((ma.bar[j]==(byte)3)&&((bar[j]==(byte)1))){
+		else if((ma.bar[j]==3)&&((bar[j]==1))){
 			ma.bar[j]=4;
 			bar[j]=5;
 			ll=plase();
@@ -264,7 +264,7 @@ while(j<=u){
 			continue l1;
 		}
 		}
-		 else if(((ma.bar[j]==(byte)3)||(ma.bar[j]==(byte)1))&&((bar[j]==(byte)5))){
+		 else if(((ma.bar[j]==3)||(ma.bar[j]==1))&&((bar[j]==5))){
 			ma.bar[j]=5;
 			 ll=ma.plase();
 			ma.opt(ll);
@@ -273,14 +273,14 @@ while(j<=u){
 			}
 			continue l1;
 		}else 
-			if((ma.bar[j]==(byte)1)&(bar[j]==(byte)2)) {
+			if((ma.bar[j]==1)&(bar[j]==2)) {
 				bar[j]=4;
 				ll=plase();
 				opt(ll);
 				ma.bar[j]=5;
 			ll=ma.plase();
 				ma.opt(ll);
-				if(((bar[0]==(byte)0)&(ma.bar[0]==(byte)0))) return;
+				if(((bar[0]==0)&(ma.bar[0]==0))) return;
 				else if((bar[0]!=0)&(ma.bar[0]!=0)){
 					
 						if(icl+1<m){
@@ -289,7 +289,7 @@ while(j<=u){
 						}
 						else {print("c answer this //6");print();return;}
 				}
-				if((bar[0]!=0)&(ma.bar[0]==(byte)0)&&(icl+1>=m)) {
+				if((bar[0]!=0)&(ma.bar[0]==0)&&(icl+1>=m)) {
 					print("c answer this2//6");print();return;
 				}if((bar[0]==0)&(ma.bar[0]!=0)){
 					if(icl+1<m){
@@ -299,7 +299,7 @@ while(j<=u){
 				ma =new Clausa (arr[icl+1],u,icl+1);
 				icl++;
 				continue l1;			
-			}else if( (ma.bar[j]==(byte)3)&(bar[j]==(byte)2)) {
+			}else if( (ma.bar[j]==3)&(bar[j]==2)) {
 				ma.bar[j]=5;
 				bar[j]=4;
 				ll=plase();
