@@ -221,8 +221,7 @@ while(j<=u){
 			} 
 			else if((bar[0]!=0)&(ma.bar[0]!=0)){ 
 			if(icl+1>=m){print("c answer//1");print();return;}
-			Clausa ma2=new Clausa(ma,u,icl+1);
-			stck.push(ma2);
+			stck.push(new Clausa(ma,u,icl+1));
 			}
 			if((bar[0]!=0)&(ma.bar[0]==0)) {if(icl+1>=m){print("c answer//1");print();return;}}
 			else if((bar[0]==0)&(ma.bar[0]!=0)){
@@ -284,8 +283,7 @@ while(j<=u){
 				else if((bar[0]!=0)&(ma.bar[0]!=0)){
 					
 						if(icl+1<m){
-							Clausa ma3= new Clausa(ma,u,icl+1);
-							stck.push(ma3);
+							stck.push(new Clausa(ma,u,icl+1));
 						}
 						else {print("c answer this //6");print();return;}
 				}
@@ -348,8 +346,7 @@ while(j<=u){
 					}
 				else {
 					// Stack this with the variable true, continue with it false.
-					Clausa ma2 = copypl1();
-					stck.push(ma2);
+					stck.push(copypl1());
 					bar[j]=5;
 					continue l1;}		
 			}else if((ma.bar[j]==2)&&(bar[j]==3)){
@@ -365,8 +362,7 @@ while(j<=u){
 					print("c answer///12");print();return;
 					}
 				else {
-					Clausa ma2 =copypl1();
-					stck.push(ma2);
+					stck.push(copypl1());
 					bar[j]=4;
 					continue l1;}
 			}else if((ma.bar[j]==6)|(bar[j]==6)){
